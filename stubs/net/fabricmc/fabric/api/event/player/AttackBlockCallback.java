@@ -1,0 +1,12 @@
+package net.fabricmc.fabric.api.event.player;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.*;
+
+/** Stand-in for Fabric API's AttackBlockCallback. */
+public interface AttackBlockCallback {
+	Event<AttackBlockCallback> EVENT = new Event<>(listeners -> (player, world, hand, pos, direction) ->
+			Event.firstAction(listeners, listener -> listener.interact(player, world, hand, pos, direction)));
+
+	class_1269 interact(class_1657 player, class_1937 world, class_1268 hand, class_2338 pos, class_2350 direction);
+}

@@ -1,0 +1,12 @@
+package net.fabricmc.fabric.api.event.player;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.*;
+
+/** Stand-in for Fabric API's UseBlockCallback. */
+public interface UseBlockCallback {
+	Event<UseBlockCallback> EVENT = new Event<>(listeners -> (player, world, hand, hitResult) ->
+			Event.firstAction(listeners, listener -> listener.interact(player, world, hand, hitResult)));
+
+	class_1269 interact(class_1657 player, class_1937 world, class_1268 hand, class_3965 hitResult);
+}
